@@ -1,0 +1,100 @@
+package com.ixrilia.licenser.common;
+
+/**
+ * A class that defines a type of derivative product included in the purchase.
+ *
+ */
+public class ModuleItem {
+
+    /**
+     * A record ID from the datastore.
+     * Do not serialize this into JSON
+     */
+    transient int uniqueDBID = -1;
+    
+    /**
+     * Back-reference to the owning purchase. It is transient like the record ID, so it is left out
+     * of serialization.
+     */
+    transient PurchasedModule parent = null;
+
+    /** The unique ID of the third party plugin or software component */
+    String pluginID = "";
+
+    /**
+     * The range of versions that match the plugin
+     */
+    VersionRange version = null;
+
+    /** Maximum number you can run (concurrent) or install (seat) */
+    int quantity = -1;
+
+    public int getUniqueDBID() {
+        return uniqueDBID;
+    }
+
+    public void setUniqueDBID(int uniqueDBID) {
+        this.uniqueDBID = uniqueDBID;
+    }
+
+    public String getPluginID() {
+        return pluginID;
+    }
+
+    public void setPluginID(String pluginID) {
+        this.pluginID = pluginID;
+    }
+
+    public VersionRange getVersionRange() {
+        return version;
+    }
+
+    public void setVersionRange(VersionRange version) {
+        this.version = version;
+    }
+
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    /**
+     * If the text is not a whole number, the previous quantity is kept. That is -1 if it was never
+     * set.
+     */
+    public void setQuantity(String quantity) {
+        try {
+            this.quantity = Integer.parseInt(quantity);
+        } catch (Exception e) {
+        }
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+
+    public PurchasedModule getParent() {
+        return parent;
+    }
+
+    public void setParent(PurchasedModule parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Two items match when plugin ID and version range are equal. Quantity, record ID and parent
+     * are not compared. VersionRange does not override equals, so the ranges match only when they
+     * are the same instance.
+     */
+    @Override
+    public boolean equals(Object obj) {
+    	if (obj instanceof ModuleItem) {
+    		if (((ModuleItem)obj).getPluginID().equals(getPluginID()))
+    			if (((ModuleItem)obj).getVersionRange().equals(getVersionRange()))
+    				return true;
+    	}
+    	return false;
+    }
+
+}
