@@ -163,6 +163,16 @@ public class VersionTest {
     }
 
     @Test
+    public void testLessThenOrEqualToIgnoresQualifier() {
+        Version v = new Version(1, 1, 1, "a");
+        // Equal numeric parts are at or below each other, whatever the qualifiers.
+        Assert.assertTrue(v.lessThenOrEqualTo(new Version("1.1.1.b")));
+        Assert.assertTrue(new Version("1.1.1.b").lessThenOrEqualTo(v));
+        Assert.assertTrue(v.lessThenOrEqualTo(new Version("1.2.0")));
+        Assert.assertFalse(new Version("1.2.0").lessThenOrEqualTo(v));
+    }
+
+    @Test
     public void testToString() {
         Version v1 = new Version(1, 2);
         Version v2 = new Version(1, 2, 3);

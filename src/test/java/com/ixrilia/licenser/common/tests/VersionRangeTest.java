@@ -45,6 +45,13 @@ public class VersionRangeTest {
 	}
 
 	@Test
+	public void testParseRangeToString() {
+		Assert.assertEquals("1.0.0,2.0.0", VersionRange.parseRange("1.0.0,2.0.0").toString());
+		// A max at or below min is not printed.
+		Assert.assertEquals("2.0.0", VersionRange.parseRange("2.0.0,1.0.0").toString());
+	}
+
+	@Test
 	public void testIsWithinRange() {
 		Version v1 = new Version(0,9,5);
 		Version v2 = new Version(1,0,0);
