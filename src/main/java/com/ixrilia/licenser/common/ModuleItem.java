@@ -84,17 +84,22 @@ public class ModuleItem {
 
     /**
      * Two items match when plugin ID and version range are equal. Quantity, record ID and parent
-     * are not compared. VersionRange does not override equals, so the ranges match only when they
-     * are the same instance.
+     * are not compared. Ranges match by their text, and an unset range matches only another unset
+     * one.
      */
     @Override
     public boolean equals(Object obj) {
     	if (obj instanceof ModuleItem) {
     		if (((ModuleItem)obj).getPluginID().equals(getPluginID()))
-    			if (((ModuleItem)obj).getVersionRange().equals(getVersionRange()))
+    			if (String.valueOf(((ModuleItem)obj).getVersionRange()).equals(String.valueOf(getVersionRange())))
     				return true;
     	}
     	return false;
+    }
+
+    @Override
+    public int hashCode() {
+    	return (getPluginID() + "," + getVersionRange()).hashCode();
     }
 
 }

@@ -84,9 +84,9 @@ public class VersionRange {
     @Override
     public String toString() {
         // Max is written only when it is above min, so a range whose max is at or below min prints
-        // as its min alone.
-        String s = getMin().toString();
-        if ((getMax() != null) && (getMax().greaterThen(getMin())))
+        // as its min alone. An open min prints as nothing, so a range with only a max reads ",max".
+        String s = (getMin() == null) ? "" : getMin().toString();
+        if ((getMax() != null) && ((getMin() == null) || getMax().greaterThen(getMin())))
             s += "," + (getMax());
         return s;
     }

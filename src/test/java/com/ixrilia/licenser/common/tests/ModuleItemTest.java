@@ -24,8 +24,9 @@ public class ModuleItemTest {
         // Quantity is not compared.
         Assert.assertTrue(a.equals(b));
         Assert.assertFalse(a.equals(item("plugin.b", range)));
-        // Ranges match only as the same instance, not by their text.
-        Assert.assertFalse(a.equals(item("plugin.a", VersionRange.parseRange("1.0.0,2.0.0"))));
+        // Ranges match by their text, and an unset range matches no set one.
+        Assert.assertTrue(a.equals(item("plugin.a", VersionRange.parseRange("1.0.0,2.0.0"))));
+        Assert.assertFalse(a.equals(item("plugin.a", null)));
     }
 
     @Test

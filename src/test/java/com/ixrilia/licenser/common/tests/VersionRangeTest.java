@@ -49,6 +49,8 @@ public class VersionRangeTest {
 		Assert.assertEquals("1.0.0,2.0.0", VersionRange.parseRange("1.0.0,2.0.0").toString());
 		// A max at or below min is not printed.
 		Assert.assertEquals("2.0.0", VersionRange.parseRange("2.0.0,1.0.0").toString());
+		// An open min prints as nothing.
+		Assert.assertEquals(",2.0.0", new VersionRange(null, new Version(2,0,0)).toString());
 	}
 
 	@Test

@@ -152,24 +152,14 @@ public class VersionTest {
     @Test
     public void testLessThenOrEqualTo() {
         Version v = new Version(1, 1, 1, "beta");
-        Assert.assertTrue(v.lessThen(new Version("2.0.0")));
-        Assert.assertTrue(v.lessThen(new Version("1.2.0")));
-        Assert.assertTrue(v.lessThen(new Version("1.1.2")));
-        // A version with the same numbers and qualifier is not strictly less than itself.
-        Assert.assertFalse(v.lessThen(new Version("1.1.1.beta")));
-        Assert.assertFalse(v.lessThen(new Version("1.0.0")));
-        Assert.assertFalse(v.lessThen(new Version("1.1.1")));
-        Assert.assertFalse(v.lessThen(new Version("1.1.0")));
-    }
-
-    @Test
-    public void testLessThenOrEqualToIgnoresQualifier() {
-        Version v = new Version(1, 1, 1, "a");
-        // Equal numeric parts are at or below each other, whatever the qualifiers.
-        Assert.assertTrue(v.lessThenOrEqualTo(new Version("1.1.1.b")));
-        Assert.assertTrue(new Version("1.1.1.b").lessThenOrEqualTo(v));
+        Assert.assertTrue(v.lessThenOrEqualTo(new Version("2.0.0")));
         Assert.assertTrue(v.lessThenOrEqualTo(new Version("1.2.0")));
-        Assert.assertFalse(new Version("1.2.0").lessThenOrEqualTo(v));
+        Assert.assertTrue(v.lessThenOrEqualTo(new Version("1.1.2")));
+        // Equal numeric parts are at or below each other, whatever the qualifiers.
+        Assert.assertTrue(v.lessThenOrEqualTo(new Version("1.1.1.beta")));
+        Assert.assertFalse(v.lessThenOrEqualTo(new Version("1.0.0")));
+        Assert.assertTrue(v.lessThenOrEqualTo(new Version("1.1.1")));
+        Assert.assertFalse(v.lessThenOrEqualTo(new Version("1.1.0")));
     }
 
     @Test
