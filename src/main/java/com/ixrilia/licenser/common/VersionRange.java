@@ -87,7 +87,7 @@ public class VersionRange {
         // as its min alone. An open min prints as nothing, so a range with only a max reads ",max".
         String s = (getMin() == null) ? "" : getMin().toString();
         if ((getMax() != null) && ((getMin() == null) || getMax().greaterThen(getMin())))
-            s += "," + (getMax());
+            s += "," + getMax();
         return s;
     }
 }
